@@ -182,8 +182,8 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		addCommand(getBotonmenu());
 		setCommandListener(this);
 		setTiempo(new Tiempo(1, 0));
-		IniciarHilo();
 		setFullScreenMode(true);
+		IniciarHilo();
 		// Centres the background horizontally. For example, a 240 px screen and a 176 px
 		// background give |120 - 88| = 32.
 		setPxm(Math.abs(this.getWidth() / 2 - ((Layer) getFondo()).getWidth() / 2));
