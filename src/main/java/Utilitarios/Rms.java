@@ -62,7 +62,10 @@ public class Rms
                             {
                                 String string;
                                 String auxstring;
-                                auxstring = new String(re.nextRecord());
+                                // The id is kept as the record is read, so the replace
+                                // below deletes this very record.
+                                id = re.nextRecordId();
+                                auxstring = new String(rs.getRecord(id));
                                 string = "";
                                 int i;
                                 for(i=0; i<auxstring.length() && auxstring.charAt(i)!='&';i++)
@@ -86,23 +89,8 @@ public class Rms
                             if( aux < auxvalor && aux != -1)
                             {
                                 System.out.println("aux "+aux+" id "+id+" numero total ");
-                                try
-                                {
-                                    // The id of the record just read is not kept, so the
-                                    // enumeration is stepped forward and back to get one. On the
-                                    // last record nextRecordId throws, and the catch steps back
-                                    // then forward instead.
-                                    id = re.nextRecordId();
-                                    id = re.previousRecordId();
-                                    System.out.println("Va a eliminar el siguiente registo "+new String(rs.getRecord(id)));
-                                    rs.deleteRecord(id);
-                                }catch(Exception q)
-                                {
-                                    id = re.previousRecordId();
-                                    id = re.nextRecordId();
-                                    System.out.println("Va a eliminar el siguiente registo "+new String(rs.getRecord(id)));
-                                    rs.deleteRecord(id);
-                                }
+                                System.out.println("Va a eliminar el siguiente registo "+new String(rs.getRecord(id)));
+                                rs.deleteRecord(id);
                                 // Delete then add keeps the count at 6.
                                 rs.addRecord(valor.getBytes(), 0, valor.length() );
                                 re.destroy();
