@@ -1,0 +1,40 @@
+package Juego;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Tiempo.descontarTiempo: one second per full 1000 ms, borrowing minutes, stopping at 0:00. */
+public class TiempoTest {
+
+    private static Tiempo descontar(int minutos, int segundos, int mileseguntos) {
+        Tiempo t = new Tiempo(minutos, segundos);
+        t.setMileseguntos(mileseguntos);
+        t.descontarTiempo();
+        return t;
+    }
+
+    @Test
+    public void tomaUnMinutoPrestado() {
+        Tiempo t = descontar(1, 0, 1000);
+        assertEquals(0, t.getMinutos());
+        assertEquals(59, t.getSegundos());
+    }
+
+    @Test
+    public void seDetieneEnCero() {
+        Tiempo t = descontar(0, 0, 1000);
+        assertEquals(0, t.getMinutos());
+        assertEquals(0, t.getSegundos());
+    }
+
+    @Test
+    public void descartaLosMilisegundosSobrantes() {
+        Tiempo t = descontar(0, 30, 1250);
+        assertEquals(29, t.getSegundos());
+        assertEquals(0, t.getMileseguntos());
+        t = descontar(0, 30, 999);
+        assertEquals(30, t.getSegundos());
+        assertEquals(999, t.getMileseguntos());
+    }
+}

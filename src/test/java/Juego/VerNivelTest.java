@@ -1,0 +1,29 @@
+package Juego;
+
+import static Juego.Telefono.*;
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import Juego.NivelJuego.NivelZalraTec;
+import Utilitarios.Rms;
+
+/** Job 3: the level chooser lists the levels reached and starts the chosen one. */
+public class VerNivelTest {
+
+    @Test
+    public void muestraLosNivelesAlcanzadosYEmpiezaElElegido() {
+        Menu menu = menu(false);
+        Rms rms = new Rms();
+        rms.abreZona("image");
+        rms.guardarCadena("2");
+        rms.cierraZona();
+        elegir("Jugar");
+        assertEquals(2, esperar(VerNivel.class).getNiveles());
+        comando(); // Atras
+        assertSame(menu, esperar(Menu.class));
+        NivelZalraTec n = nivel(1);
+        assertEquals(2, n.getNivel());
+        assertSame(n, juego().getRege());
+    }
+}
