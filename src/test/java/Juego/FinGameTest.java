@@ -26,12 +26,7 @@ public class FinGameTest {
     @Test
     public void alFinalSePideElNombreSiElPuntajeEntra() {
         menu(false);
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        for (int nivel = 2; nivel <= 6; nivel++) {
-            rms.guardarCadena("" + nivel);
-        }
-        rms.cierraZona();
+        guardar("image", "2", "3", "4", "5", "6");
         FinGame fin = ganarElSexto();
         comando();
         Teclas t = esperar(Teclas.class);
@@ -39,12 +34,11 @@ public class FinGameTest {
         esperar("J", () -> t.getPalabra().equals("J"));
         comando(); // Continuar
         esperar(Menu.class);
+        Rms rms = new Rms();
         rms.abreZona("puntajerege");
         assertEquals("[" + fin.getPuntaje() + "&J]", rms.leerArchivo().toString());
-        for (int i = 0; i < 5; i++) {
-            rms.guardarCadena("9000&Z");
-        }
         rms.cierraZona();
+        guardar("puntajerege", "9000&Z", "9000&Z", "9000&Z", "9000&Z", "9000&Z");
 
         // the full table refuses a second game's score: back to the menu
         ganarElSexto();

@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-import Utilitarios.Rms;
 
 /** The menu, the level chooser and the album wrap at both ends. */
 public class ListasTest {
@@ -23,10 +22,7 @@ public class ListasTest {
         mover(Canvas.UP, m::getIndex, 5);
         mover(Canvas.DOWN, m::getIndex, 0);
 
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        rms.guardarCadena("2");
-        rms.cierraZona();
+        guardar("image", "2");
         elegir("Jugar");
         VerNivel v = esperar(VerNivel.class);
         mover(Canvas.UP, v::getIndex, 2);

@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 import Juego.NivelJuego.NivelZalraTec;
-import Utilitarios.Rms;
 
 /** The level's bar and its period: 11 - level, one less per level won, never below 1. */
 public class ReglasNivelTest {
@@ -16,11 +15,7 @@ public class ReglasNivelTest {
     @Test
     public void laBarraSeLlenaConCuarentaAciertosYElPeriodoBaja() {
         menu(false);
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        rms.guardarCadena("2");
-        rms.guardarCadena("3");
-        rms.cierraZona();
+        guardar("image", "2", "3");
         NivelZalraTec n = nivel(2);
         assertEquals(8, n.getPeriodo());
         Image ima = Image.createImage(240, 320);

@@ -16,6 +16,7 @@ import org.microemu.app.Headless;
 import org.microemu.device.ui.CommandUI;
 
 import Juego.NivelJuego.NivelZalraTec;
+import Utilitarios.Rms;
 import ZalraTec.Iniciar;
 
 /**
@@ -79,6 +80,16 @@ public class Telefono {
     public static void comando() {
         Command c = ((CommandUI) pantalla().getCurrentUI().getCommandsUI().elementAt(0)).getCommand();
         pantalla().commandAction(c, actual());
+    }
+
+    /** Records stored in a record store through the game's own Rms. */
+    public static void guardar(String zona, String... registros) {
+        Rms rms = new Rms();
+        rms.abreZona(zona);
+        for (int i = 0; i < registros.length; i++) {
+            rms.guardarCadena(registros[i]);
+        }
+        rms.cierraZona();
     }
 
     /** Splash, then the sound question answered with Si or No: the main menu. */

@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-import Utilitarios.Rms;
 
 /** Job 13: the album pages through the reward images of the levels reached. */
 public class VerImageTest {
@@ -15,11 +14,7 @@ public class VerImageTest {
     @Test
     public void elAlbumMuestraLasImagenesAlcanzadas() {
         menu(false);
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        rms.guardarCadena("2");
-        rms.guardarCadena("3");
-        rms.cierraZona();
+        guardar("image", "2", "3");
         elegir("Jugar");
         VerNivel v = esperar(VerNivel.class);
         tecla(Canvas.UP); // Album

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import Juego.NivelJuego.NivelZalraTec;
-import Utilitarios.Rms;
 
 /** Job 3: the level chooser lists the levels reached and starts the chosen one. */
 public class VerNivelTest {
@@ -14,10 +13,7 @@ public class VerNivelTest {
     @Test
     public void muestraLosNivelesAlcanzadosYEmpiezaElElegido() {
         Menu menu = menu(false);
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        rms.guardarCadena("2");
-        rms.cierraZona();
+        guardar("image", "2");
         elegir("Jugar");
         assertEquals(2, esperar(VerNivel.class).getNiveles());
         comando(); // Atras

@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Canvas;
 
 import org.junit.Test;
 
-import Utilitarios.Rms;
 
 /** Job 9: the high-score table, painted from its last (highest) entry up. */
 public class VerPuntajeTest {
@@ -15,12 +14,7 @@ public class VerPuntajeTest {
     @Test
     public void muestraLosPuntajesYVuelveAlMenu() {
         Menu menu = menu(false);
-        Rms rms = new Rms();
-        rms.abreZona("puntajerege");
-        rms.guardarCadena("40&ANA");
-        rms.guardarCadena("90&BEA");
-        rms.guardarCadena("10&CAR");
-        rms.cierraZona();
+        guardar("puntajerege", "40&ANA", "90&BEA", "10&CAR");
         elegir("Ver puntajes");
         VerPuntaje v = esperar(VerPuntaje.class);
         assertEquals("[10&CAR, 40&ANA, 90&BEA]", v.getPuntaje().toString());
