@@ -52,11 +52,15 @@ public class Telefono {
             if (System.currentTimeMillis() > fin) {
                 fail("no llegó: " + que + " (pantalla " + actual() + ")");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            dormir(20);
+        }
+    }
+
+    private static void dormir(int milisegundos) {
+        try {
+            Thread.sleep(milisegundos);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -136,7 +140,7 @@ public class Telefono {
                 tecla(DIRECCIONES[lit[0]]);
                 long fin = System.currentTimeMillis() + 300;
                 while (n.getPersonaje().getPuntaje() == puntaje && System.currentTimeMillis() < fin) {
-                    Thread.yield();
+                    dormir(5);
                 }
             }
             return n.getPersonaje().getPuntaje() > puntaje;
