@@ -16,9 +16,8 @@ public class InicioTest {
         Presentacion p = esperar(Presentacion.class);
         assertTrue("dasigno.png", tiene(pintar(), 0x3050a0));
         tecla(Canvas.FIRE); // too early: the images are still showing
-        esperar("logo", () -> p.getIndex() == 1);
+        esperar("logo.png", () -> tiene(pintar(), 0xa03050));
         assertSame(p, actual());
-        assertTrue("logo.png", tiene(pintar(), 0xa03050));
         esperar("la pregunta", () -> p.getIndex() >= 2);
         tecla(Canvas.DOWN);
         tecla(Canvas.FIRE);
