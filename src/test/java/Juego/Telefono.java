@@ -39,11 +39,11 @@ public class Telefono {
     }
 
     public static DisplayAccess pantalla() {
-        return MIDletBridge.getMIDletAccess().getDisplayAccess();
+        return MIDletBridge.getMIDletAccess() == null ? null : MIDletBridge.getMIDletAccess().getDisplayAccess();
     }
 
     public static Displayable actual() {
-        return pantalla().getCurrent();
+        return pantalla() == null ? null : pantalla().getCurrent();
     }
 
     public static void esperar(String que, BooleanSupplier condicion) {
