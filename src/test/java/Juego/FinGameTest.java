@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 import Juego.NivelJuego.NivelZalraTec;
-import Utilitarios.Rms;
 
 /** Job 14: after level 6, the congratulations; the name entry when the table takes the score. */
 public class FinGameTest {
@@ -34,10 +33,7 @@ public class FinGameTest {
         esperar("J", () -> t.getPalabra().equals("J"));
         comando(); // Continuar
         esperar(Menu.class);
-        Rms rms = new Rms();
-        rms.abreZona("puntajerege");
-        assertEquals("[" + fin.getPuntaje() + "&J]", rms.leerArchivo().toString());
-        rms.cierraZona();
+        assertEquals("[" + fin.getPuntaje() + "&J]", leer("puntajerege"));
         guardar("puntajerege", "9000&Z", "9000&Z", "9000&Z", "9000&Z", "9000&Z");
 
         // the full table refuses a second game's score: back to the menu

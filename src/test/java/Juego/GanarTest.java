@@ -8,18 +8,9 @@ import javax.microedition.lcdui.game.Layer;
 import org.junit.Test;
 
 import Juego.NivelJuego.NivelZalraTec;
-import Utilitarios.Rms;
 
 /** Job 5: a full bar shows the reward, saves the next level once, and Atras goes on to it. */
 public class GanarTest {
-
-    private static String niveles() {
-        Rms rms = new Rms();
-        rms.abreZona("image");
-        String guardados = rms.leerArchivo().toString();
-        rms.cierraZona();
-        return guardados;
-    }
 
     @Test
     public void cuarentaAciertosLlevanAlSiguienteNivel() {
@@ -27,7 +18,7 @@ public class GanarTest {
         NivelZalraTec n = nivel(0);
         ganar(n);
         assertTrue("heruno.jpg", tiene(pintar(), 0xc04040));
-        assertEquals("[2]", niveles());
+        assertEquals("[2]", leer("image"));
 
         comando(); // Atras
         assertEquals(2, n.getNivel());
@@ -42,6 +33,6 @@ public class GanarTest {
         soft(SOFT2);
         NivelZalraTec otra = nivel(0);
         ganar(otra);
-        assertEquals("[2]", niveles());
+        assertEquals("[2]", leer("image"));
     }
 }

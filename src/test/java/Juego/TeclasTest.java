@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.Test;
 
 import Juego.NivelJuego.NivelZalraTec;
-import Utilitarios.Rms;
 
 /** Job 8: the name entry takes up to four letters and stores score&name. */
 public class TeclasTest {
@@ -39,10 +38,7 @@ public class TeclasTest {
 
         comando(); // Continuar
         assertSame(n, esperar(NivelZalraTec.class));
-        Rms rms = new Rms();
-        rms.abreZona("puntajerege");
-        assertEquals("[10&JIK]", rms.leerArchivo().toString());
-        rms.cierraZona();
+        assertEquals("[10&JIK]", leer("puntajerege"));
         assertTrue("gameover.png", tiene(pintar(), 0x802020));
     }
 }

@@ -96,6 +96,15 @@ public class Telefono {
         rms.cierraZona();
     }
 
+    /** A record store's records, in the order the game's Rms reads them. */
+    public static String leer(String zona) {
+        Rms rms = new Rms();
+        rms.abreZona(zona);
+        String registros = rms.leerArchivo().toString();
+        rms.cierraZona();
+        return registros;
+    }
+
     /** Splash, then the sound question answered with Si or No: the main menu. */
     public static Menu menu(boolean sonido) {
         encender();
