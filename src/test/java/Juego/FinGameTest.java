@@ -34,9 +34,9 @@ public class FinGameTest {
         comando(); // Continuar
         esperar(Menu.class);
         assertEquals("[" + fin.getPuntaje() + "&J]", leer("puntajerege"));
-        guardar("puntajerege", "9000&Z", "9000&Z", "9000&Z", "9000&Z", "9000&Z");
+        guardar("puntajerege", "9000&Z", "9000&Z", "9000&Z", "9000&Z", "9000&Z", "9000&Z");
 
-        // the full table refuses a second game's score: back to the menu
+        // the sixth 9000 replaces the lower score: a table of higher scores refuses the next game
         ganarElSexto();
         comando();
         esperar(Menu.class);
