@@ -37,15 +37,16 @@ public class NivelTest {
 
         // two wrong directions: the bar goes 1, 0 and not below 0
         int[] direcciones = {Canvas.LEFT, Canvas.UP, Canvas.RIGHT, Canvas.DOWN};
-        esperar("flecha", () -> encendida(n) >= 0);
-        tecla(direcciones[(encendida(n) + 2) % 4]);
+        int[] lit = new int[1];
+        esperar("flecha", () -> (lit[0] = encendida(n)) >= 0);
+        tecla(direcciones[(lit[0] + 2) % 4]);
         esperar("fallo", () -> n.getNivelbarra() == 0);
-        esperar("flecha", () -> encendida(n) >= 0);
-        tecla(direcciones[(encendida(n) + 2) % 4]);
+        esperar("flecha", () -> (lit[0] = encendida(n)) >= 0);
+        tecla(direcciones[(lit[0] + 2) % 4]);
         vueltas(n);
         assertEquals(10, n.getPersonaje().getPuntaje());
         acertar(n);
         assertEquals(1, n.getNivelbarra());
-        assertEquals(0, n.getTiempo().getMinutos());
+        esperar("el reloj baja de 1:00", () -> n.getTiempo().getMinutos() == 0);
     }
 }
