@@ -55,11 +55,13 @@ public class Tiempo {
 	}
 	public void descontarTiempo(int segundos){
 		setSegundos(getSegundos()-segundos);
-		// At or below zero, one minute is borrowed and seconds reset to 60, e.g. 1:05 minus 5 →
-		// 0:60.
-		if(getSegundos()<=0){
+		// Below zero, minutes are borrowed, e.g. 1:03 minus 5 → 0:58; the count stops at 0:00.
+		while(getSegundos()<0&&getMinutos()>0){
 			setMinutos(getMinutos()-1);
-			setSegundos(60);
+			setSegundos(getSegundos()+60);
+		}
+		if(getSegundos()<0){
+			setSegundos(0);
 		}
 		
 	}

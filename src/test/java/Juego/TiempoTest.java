@@ -37,4 +37,14 @@ public class TiempoTest {
         assertEquals(30, t.getSegundos());
         assertEquals(999, t.getMileseguntos());
     }
+
+    @Test
+    public void descontarSegundosTomaMinutosYSeDetieneEnCero() {
+        Tiempo t = new Tiempo(1, 3);
+        t.descontarTiempo(5);
+        assertEquals("0:58", t.getMinutos() + ":" + t.getSegundos());
+        t = new Tiempo(0, 3);
+        t.descontarTiempo(5);
+        assertEquals("0:0", t.getMinutos() + ":" + t.getSegundos());
+    }
 }
