@@ -25,10 +25,11 @@ public class VerPuntaje extends Canvas implements CommandListener{
     private Command atras;
 
     /**
-     * This constructor sets no menu and registers no back command.
+     * This constructor registers no back command; FIRE goes to a new main menu.
      */
     public VerPuntaje(Iniciar juego) {
         this.setFullScreenMode(true);
+        this.setMenu(new Menu(juego));
         Rms rms = new Rms();
         rms.abreZona("puntajerege");
         // Records are read once here. paint never reopens the store, so newer scores appear only

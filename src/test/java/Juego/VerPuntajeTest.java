@@ -24,5 +24,11 @@ public class VerPuntajeTest {
         esperar(VerPuntaje.class);
         comando(); // Atras
         assertSame(menu, esperar(Menu.class));
+
+        VerPuntaje sinMenu = new VerPuntaje(juego());
+        juego().getDisplay().setCurrent(sinMenu);
+        esperar("la tabla sin menú", () -> actual() == sinMenu);
+        tecla(Canvas.FIRE);
+        assertNotSame(menu, esperar(Menu.class));
     }
 }
