@@ -41,7 +41,7 @@ public class Rms
 		{
                     if( rs.getNumRecords() < 6 )
                     {
-			rs.addRecord(valor.getBytes(), 0, valor.length() );
+			rs.addRecord(valor.getBytes(), 0, valor.getBytes().length );
 			return true;
                     }else
                     {
@@ -49,11 +49,11 @@ public class Rms
                         int aux;
                         int id=0;
                         int auxvalor;
-                        // The store is full. Records are walked in unspecified order, and the
-                        // first one whose key is below the new key is replaced. Unparsable stored
+                        // The store is full. Records are walked from the lowest key up, so the
+                        // lowest key below the new key is replaced. Unparsable stored
                         // keys count as -1 and are never replaced. An unparsable new key also
                         // becomes -1.
-                        RecordEnumeration re = rs.enumerateRecords( null, null, false);
+                        RecordEnumeration re = rs.enumerateRecords( null, new Comparador(), false);
                         while( re.hasNextElement() )
                         {
                             aux = -1;
@@ -92,7 +92,7 @@ public class Rms
                                 System.out.println("Va a eliminar el siguiente registo "+new String(rs.getRecord(id)));
                                 rs.deleteRecord(id);
                                 // Delete then add keeps the count at 6.
-                                rs.addRecord(valor.getBytes(), 0, valor.length() );
+                                rs.addRecord(valor.getBytes(), 0, valor.getBytes().length );
                                 re.destroy();
                                 return true;
                             }                            
@@ -155,6 +155,7 @@ public class Rms
 
                                     if( aux < auxvalor && aux != -1)
                                     {
+                                        re.destroy();
                                         return true;
                                     }
 		}

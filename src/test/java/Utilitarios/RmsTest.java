@@ -2,8 +2,6 @@ package Utilitarios;
 
 import static org.junit.Assert.*;
 
-import java.util.Vector;
-
 import javax.microedition.rms.RecordComparator;
 
 import org.junit.BeforeClass;
@@ -32,12 +30,10 @@ public class RmsTest {
     public void guardarCadenaGuardaSeisYLuegoReemplazaUnoMenor() {
         Rms rms = zona("llena", "30&C", "10&A", "60&F", "20&B", "50&E", "40&D");
         assertFalse("ninguno es menor", rms.guardarCadena("5&X"));
-        assertTrue(rms.guardarCadena("15&Y"));
-        assertEquals("[15&Y, 20&B, 30&C, 40&D, 50&E, 60&F]", rms.leerArchivoOrdenado().toString());
         assertTrue(rms.guardarCadena("45&Z"));
-        Vector registros = rms.leerArchivo();
-        assertEquals(6, registros.size());
-        assertTrue("los mayores quedan", registros.contains("45&Z") && registros.contains("50&E") && registros.contains("60&F"));
+        assertEquals("reemplaza el más bajo", "[20&B, 30&C, 40&D, 45&Z, 50&E, 60&F]", rms.leerArchivoOrdenado().toString());
+        assertTrue(rms.guardarCadena("25&Y"));
+        assertEquals("[25&Y, 30&C, 40&D, 45&Z, 50&E, 60&F]", rms.leerArchivoOrdenado().toString());
         rms.cierraZona();
     }
 
