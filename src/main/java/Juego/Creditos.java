@@ -179,10 +179,11 @@ public class Creditos extends Canvas implements CommandListener, Runnable {
     }
 
     /**
-     * Goes back to the existing Menu instance.
+     * Stops the repaint thread and goes back to the existing Menu instance.
      */
     public void commandAction(Command c, Displayable displayable) {
         if (getBotonatras() == c) {
+            setIniciar(false);
             getMenu().getJuego().getDisplay().setCurrent(getMenu());
 
         }

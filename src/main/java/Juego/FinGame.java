@@ -111,7 +111,7 @@ public class FinGame extends Canvas implements Runnable, CommandListener
 		if(getPy() < -20)
 		{
 			g.setColor(125,158,169);
-			g.drawString("Menu",getWidth()-(g.getFont().stringWidth("Menu") - 3),getHeight() - g.getFont().getHeight() - 2,Graphics.TOP | Graphics.LEFT);
+			g.drawString("Menu",getWidth()-(g.getFont().stringWidth("Menu") + 3),getHeight() - g.getFont().getHeight() - 2,Graphics.TOP | Graphics.LEFT);
 		}
 	}
 	
@@ -197,6 +197,7 @@ public class FinGame extends Canvas implements Runnable, CommandListener
 	{
 		if (getBotonatras() == c)
 		{
+			setIniciar(false);
 			Rms rms = new Rms();
 			rms.abreZona("puntajerege");
 			

@@ -18,5 +18,6 @@ public class CreditosTest {
         esperar("logo.png", () -> tiene(pintar(), 0xa03050));
         comando();
         assertSame(menu, esperar(Menu.class));
+        esperar("el hilo de los créditos termina", () -> !corre(Creditos.class));
     }
 }

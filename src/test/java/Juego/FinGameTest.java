@@ -40,5 +40,6 @@ public class FinGameTest {
         ganarElSexto();
         comando();
         esperar(Menu.class);
+        esperar("los hilos del final terminan", () -> !corre(FinGame.class));
     }
 }

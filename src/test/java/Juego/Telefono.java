@@ -186,6 +186,18 @@ public class Telefono {
         esperar("premio", n::isAbrioimage);
     }
 
+    /** Whether a live thread is in a screen's run loop. */
+    public static boolean corre(Class<?> tipo) {
+        for (StackTraceElement[] pila : Thread.getAllStackTraces().values()) {
+            for (int i = 0; i < pila.length; i++) {
+                if (pila[i].getClassName().equals(tipo.getName()) && pila[i].getMethodName().equals("run")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The level's clock set to 0:00, as a minute of play would leave it. */
     public static void sinTiempo(NivelZalraTec n) {
         n.getTiempo().setMinutos(0);
