@@ -22,7 +22,7 @@ public class Mensajes
 	private boolean visible = false;
 	private boolean fondosi = false;
 	public static final int MENSAJE_DIALOGO = 1;
-	public static final int  MENSAJE = 1;
+	public static final int  MENSAJE = 0;
 	
 	public Mensajes(){}
 /**

@@ -126,7 +126,7 @@ public class VerImage extends Canvas implements CommandListener{
            if(this.getIndex()<this.getCantidadima())
                 this.setIndex(this.getIndex()+1);
             else
-               this.setIndex(1);
+               this.setIndex(Math.min(1,this.getCantidadima()));
         }
         else if(key==FIRE)
         {

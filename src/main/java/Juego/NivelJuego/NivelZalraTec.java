@@ -308,7 +308,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				g.drawString("Puntaje " + getPersonaje().getPuntaje(), 10, ((Layer)getFondo()).getHeight()
 						 - font.getHeight()-20, Graphics.TOP
 						| Graphics.LEFT);
-				if (!(getTiempo().getMinutos() <= 1 && getTiempo().getSegundos() <= 1))
+				if (!(getTiempo().getMinutos() < 1 && getTiempo().getSegundos() < 1))
 					g.drawString("Pause", getWidth()
 							- g.getFont().stringWidth("Pause") - 2,
 							((Layer)getFondo()).getHeight() - font.getHeight() - 20,
