@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.game.Layer;
-import javax.microedition.lcdui.game.Sprite;
 
 import org.junit.Test;
 
@@ -31,7 +30,7 @@ public class NivelTest {
         int encendida = acertar(n);
         assertEquals(10, n.getPersonaje().getPuntaje());
         assertEquals(1, n.getNivelbarra());
-        assertEquals(1, ((Sprite) n.getPersonaje()).getFrame());
+        assertEquals(1, n.getPersonaje().getFrame());
         esperar("la luz se mueve", () -> n.getIndex() != encendida);
         esperar("barra", () -> tiene(pintar(), 0x9c03de));
 

@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
-import javax.microedition.lcdui.game.Sprite;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
@@ -135,7 +134,7 @@ public class Telefono {
         esperar("fila", () -> v.getIndex() == fila);
         tecla(Canvas.FIRE);
         NivelZalraTec n = esperar(NivelZalraTec.class);
-        esperar("conteo", () -> ((Sprite) n.getConteo()).getFrame() > 3);
+        esperar("conteo", () -> n.getConteo().getFrame() > 3);
         return n;
     }
 
@@ -171,7 +170,7 @@ public class Telefono {
 
     public static int encendida(NivelZalraTec n) {
         for (int i = 0; i < 4; i++) {
-            if (((Sprite) n.getCuadros().getFechas()[i]).getFrame() == 1) {
+            if (n.getCuadros().getFechas()[i].getFrame() == 1) {
                 return i;
             }
         }

@@ -16,7 +16,6 @@ import Utilitarios.Rms;
 
 import java.util.Random;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
@@ -24,9 +23,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
-import javax.microedition.lcdui.game.Layer;
 import javax.microedition.lcdui.game.LayerManager;
-import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Level screen: one of four squares around the hero lights up, and pressing the matching direction
@@ -128,38 +125,38 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		// The hero sheet holds ten frames side by side, so each frame is one tenth of the image
 		// width. This needs the image above to have loaded.
 		setPersonaje(new Heroe(ima, (ima.getWidth() / 10), ima.getHeight()));
-		((Layer) getPersonaje()).setPosition(50, 60);
+		getPersonaje().setPosition(50, 60);
 		// The squares sit 5 px from the hero: index 0 left, 1 above, 2 right, 3 below, each
 		// centred on the hero's axis. keyPressed relies on this index-to-direction order.
 		setCuadros(new Cuadro());
-		((Layer) getCuadros().getFechas()[0]).setPosition(((Layer) getPersonaje())
+		getCuadros().getFechas()[0].setPosition(getPersonaje()
 				.getX()
-				- ((Layer) getCuadros().getFechas()[0]).getWidth() - 5,
-				((Layer) getPersonaje()).getY()
-						+ (((Layer) getPersonaje()).getHeight() / 2 - ((Layer) getCuadros()
-								.getFechas()[0]).getHeight() / 2));
-		((Layer) getCuadros().getFechas()[1]).setPosition(((Layer) getPersonaje())
+				- getCuadros().getFechas()[0].getWidth() - 5,
+				getPersonaje().getY()
+						+ (getPersonaje().getHeight() / 2 - getCuadros()
+								.getFechas()[0].getHeight() / 2));
+		getCuadros().getFechas()[1].setPosition(getPersonaje()
 				.getX()
-				+ (((Layer) getPersonaje()).getWidth() / 2)
-				- ((Layer) getCuadros().getFechas()[1]).getWidth() / 2,
-				((Layer) getPersonaje()).getY()
-						- ((Layer) getCuadros().getFechas()[1]).getHeight() - 5);
+				+ (getPersonaje().getWidth() / 2)
+				- getCuadros().getFechas()[1].getWidth() / 2,
+				getPersonaje().getY()
+						- getCuadros().getFechas()[1].getHeight() - 5);
 
-		((Layer) getCuadros().getFechas()[2]).setPosition(((Layer) getPersonaje())
+		getCuadros().getFechas()[2].setPosition(getPersonaje()
 				.getX()
-				+ ((Layer) getPersonaje()).getWidth() + 5,
-				(((Layer) getPersonaje()).getY() + (((Layer) getPersonaje())
+				+ getPersonaje().getWidth() + 5,
+				(getPersonaje().getY() + (getPersonaje()
 						.getHeight() / 2))
-						- ((Layer) getCuadros().getFechas()[2]).getHeight() / 2);
-		((Layer) getCuadros().getFechas()[3]).setPosition(((Layer) getPersonaje())
+						- getCuadros().getFechas()[2].getHeight() / 2);
+		getCuadros().getFechas()[3].setPosition(getPersonaje()
 				.getX()
-				+ (((Layer) getPersonaje()).getWidth() / 2)
-				- (((Layer) getCuadros().getFechas()[3]).getWidth() / 2),
-		(((Layer) getPersonaje()).getY() + ((Layer) getPersonaje()).getHeight() + 5));
+				+ (getPersonaje().getWidth() / 2)
+				- (getCuadros().getFechas()[3].getWidth() / 2),
+		(getPersonaje().getY() + getPersonaje().getHeight() + 5));
 		// LayerManager paints the first appended layer on top. The squares go first, then the
 		// countdown and the hero, and the background last so it sits at the bottom.
 		for (int i = 0; i < getCuadros().getFechas().length; i++)
-			getMapanivel().append((Layer) getCuadros().getFechas()[i]);
+			getMapanivel().append(getCuadros().getFechas()[i]);
 		try {
 			Image ima1 = Image.createImage("/imagenes/fondos/conteo.png");
 			// The countdown sheet has five frames side by side.
@@ -169,15 +166,15 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 
 		}
 
-		((Layer)getConteo()).setVisible(true);
-		((Layer)getConteo()).setPosition(getWidth()/2-((Layer)getConteo()).getWidth()/2,getHeight()/2-((Layer)getConteo()).getHeight()/2);
+		getConteo().setVisible(true);
+		getConteo().setPosition(getWidth()/2-getConteo().getWidth()/2,getHeight()/2-getConteo().getHeight()/2);
 		
-		getMapanivel().append((Layer) getConteo());
+		getMapanivel().append(getConteo());
 		
-		getMapanivel().append((Layer) getPersonaje());
-		getMapanivel().append((Layer) getFondo());
-		getMapanivel().setViewWindow(0, 0, ((Layer) getFondo()).getWidth(),
-				((Layer) getFondo()).getHeight());
+		getMapanivel().append(getPersonaje());
+		getMapanivel().append(getFondo());
+		getMapanivel().setViewWindow(0, 0, getFondo().getWidth(),
+				getFondo().getHeight());
 		setBotonmenu(new Command("Atras", Command.STOP, 1));
 		addCommand(getBotonmenu());
 		setCommandListener(this);
@@ -186,7 +183,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		IniciarHilo();
 		// Centres the background horizontally. For example, a 240 px screen and a 176 px
 		// background give |120 - 88| = 32.
-		setPxm(Math.abs(this.getWidth() / 2 - ((Layer) getFondo()).getWidth() / 2));
+		setPxm(Math.abs(this.getWidth() / 2 - getFondo().getWidth() / 2));
 		setPym(0);
 		setAudio(new Audio());
 		setNivel(nivelaux);
@@ -253,7 +250,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 	 */
 	public void apagarCuadros() {
 		for (int i = 0; i < getCuadros().getFechas().length; i++)
-			((Sprite) getCuadros().getFechas()[i]).setFrame(0);
+			getCuadros().getFechas()[i].setFrame(0);
 	}
 
 	/**
@@ -282,9 +279,9 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		while (isEjecutado()) {
 			// Until the countdown reaches frame 4, each pass shows one countdown frame and waits a
 			// second, so play starts after four passes.
-			if(((Sprite)getConteo()).getFrame()>3)
+			if(getConteo().getFrame()>3)
 			{
-				((Layer)getConteo()).setVisible(false);
+				getConteo().setVisible(false);
 				Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD,
 					Font.SIZE_SMALL);
 				g.setFont(font);
@@ -297,25 +294,25 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				// Lights the current square. A key press only scores while its square is lit,
 				// which covers the sleep below, and apagarCuadros turns it off again at the end of
 				// the pass.
-				if (((Sprite) getCuadros().getFechas()[getIndex()]).getFrame() == 0)
-					((Sprite) getCuadros().getFechas()[getIndex()]).setFrame(1);
+				if (getCuadros().getFechas()[getIndex()].getFrame() == 0)
+					getCuadros().getFechas()[getIndex()].setFrame(1);
 				else
-					((Sprite) getCuadros().getFechas()[getIndex()]).setFrame(0);
+					getCuadros().getFechas()[getIndex()].setFrame(0);
 				// la barra de nivel no baja de cero
 				if (getNivelbarra() < 0)
 					setNivelbarra(0);
 				getMapanivel().paint(g, getPxm(), getPym());
-				g.drawString("Puntaje " + getPersonaje().getPuntaje(), 10, ((Layer)getFondo()).getHeight()
+				g.drawString("Puntaje " + getPersonaje().getPuntaje(), 10, getFondo().getHeight()
 						 - font.getHeight()-20, Graphics.TOP
 						| Graphics.LEFT);
 				if (!(getTiempo().getMinutos() < 1 && getTiempo().getSegundos() < 1))
 					g.drawString("Pause", getWidth()
 							- g.getFont().stringWidth("Pause") - 2,
-							((Layer)getFondo()).getHeight() - font.getHeight() - 20,
+							getFondo().getHeight() - font.getHeight() - 20,
 							Graphics.TOP | Graphics.LEFT);
 				else
 					g.drawString("Menu", getWidth() - g.getFont().stringWidth("Menu")-2,
-							((Layer)getFondo()).getHeight() - font.getHeight() - 20,
+							getFondo().getHeight() - font.getHeight() - 20,
 							Graphics.TOP | Graphics.LEFT);
 				g.drawString("NIVEL " + getNivel(), getWidth() / 6
 						+ g.getFont().stringWidth("NIVEL " + getNivel()), 10,
@@ -480,7 +477,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 			else
 			{
 				getMapanivel().paint(g, getPxm(), getPym());
-				((Sprite)getConteo()).nextFrame();
+				getConteo().nextFrame();
 				flushGraphics();
 				try {
 					Thread.sleep(1000);
@@ -520,31 +517,31 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 			getJuego().getDisplay().setCurrent(
 					new Menu(getJuego(), array_opciones));
 		} else if (tecla == LEFT) {
-			if (((Sprite) getCuadros().getFechas()[0]).getFrame() == 1) {
+			if (getCuadros().getFechas()[0].getFrame() == 1) {
 				// Hit: forces a new square on the next check, raises the bar, advances the hero
 				// frame and adds 10 points.
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
-				((Sprite) getPersonaje()).nextFrame();
+				getPersonaje().nextFrame();
 				getPersonaje().setPuntaje(getPersonaje().getPuntaje() + 10);
 			} else {
 				// Miss: the bar may drop below zero here, and run clamps it back to zero.
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == UP) {
-			if (((Sprite) getCuadros().getFechas()[1]).getFrame() == 1) {
+			if (getCuadros().getFechas()[1].getFrame() == 1) {
 				getPersonaje().setPuntaje(getPersonaje().getPuntaje() + 10);
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
-				((Sprite) getPersonaje()).nextFrame();
+				getPersonaje().nextFrame();
 			} else {
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == RIGHT) {
-			if (((Sprite) getCuadros().getFechas()[2]).getFrame() == 1) {
+			if (getCuadros().getFechas()[2].getFrame() == 1) {
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
-				((Sprite) getPersonaje()).nextFrame();
+				getPersonaje().nextFrame();
 				getPersonaje().setPuntaje(getPersonaje().getPuntaje() + 10);
 				setOprimio(true);
 
@@ -552,10 +549,10 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == DOWN) {
-			if (((Sprite) getCuadros().getFechas()[3]).getFrame() == 1) {
+			if (getCuadros().getFechas()[3].getFrame() == 1) {
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
-				((Sprite) getPersonaje()).nextFrame();
+				getPersonaje().nextFrame();
 				getPersonaje().setPuntaje(getPersonaje().getPuntaje() + 10);
 				setOprimio(true);
 			} else {
@@ -731,8 +728,8 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				// opens with it. Past level 6, FinGame is shown instead.
 				setAbrioimage(false);
 				cargarMusica();
-				((Sprite)getConteo()).setFrame(0);
-				((Layer)getConteo()).setVisible(true);
+				getConteo().setFrame(0);
+				getConteo().setVisible(true);
 				if (getNivel() > 6) {
 					getJuego().getDisplay().setCurrent(
 							new FinGame(new Menu(getJuego()), getPersonaje().getPuntaje()));
