@@ -61,8 +61,7 @@ public class VerNivel extends Canvas implements CommandListener{
     protected void paint(Graphics g) {
         g.setColor(0,0,0);
         g.fillRect(0,0,this.getWidth(),this.getHeight());
-        // 32 and 1 are Font.FACE_MONOSPACE and Font.STYLE_BOLD.
-        Font f=Font.getFont(32,1,Font.SIZE_MEDIUM);
+        Font f=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
         g.setFont(f);
         try {
             Image ima=null;

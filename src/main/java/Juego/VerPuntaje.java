@@ -56,7 +56,7 @@ public class VerPuntaje extends Canvas implements CommandListener{
         int y=this.getHeight()/3;
         String max="0";
         g.fillRect(0, 0, this.getWidth(), this.getHeight());
-        Font f=Font.getFont(32, 1, Font.SIZE_LARGE);
+        Font f=Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE);
         g.setFont(f);
         Image ima = null;
         try {
@@ -66,7 +66,7 @@ public class VerPuntaje extends Canvas implements CommandListener{
         g.setColor(255,255,255);
         g.drawString("PUNTAJE",this.getWidth()/10+f.stringWidth("PUNTAJE"),10,Graphics.TOP|Graphics.LEFT);
         g.setColor(255,255,180);
-        g.setFont(Font.getFont(32, 1, Font.SIZE_MEDIUM));
+        g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
         g.drawString("Atras", this.getWidth()-f.stringWidth("Atras"),this.getHeight()-f.getHeight(),Graphics.TOP|Graphics.LEFT);
         g.setColor(242, 173, 13);
         ima = null;
