@@ -1,7 +1,5 @@
 package Juego;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -65,7 +63,6 @@ public class Creditos extends Canvas implements CommandListener, Runnable {
         g.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL));
         int y = 0;
 
-        Random ale = new Random();
         g.setColor(255, 255, 255);
         for (int i = 0; i < getNombretitulos().length; i++) {
             // Entry i is drawn at py + 20*i. With 29 entries, the last one sits 560 px below py.

@@ -74,7 +74,6 @@ public class ElementoMapa extends Sprite {
         int dx = 0;
         int dy = 0;
 
-        int xend = 0;
         setX1(x1);
         setY1(y1);
 
@@ -85,7 +84,6 @@ public class ElementoMapa extends Sprite {
             setP(2 * dy - dx);
             setInce(2 * dy);
             setIncne(2 * (dy - dx));
-            xend = getX1();
 
 
             // Directions are set only while they are zero, so calling again with a new target
@@ -112,7 +110,6 @@ public class ElementoMapa extends Sprite {
             setP(2 * dx - dy);
             setInce(2 * dx);
             setIncne(2 * (dx - dy));
-            xend = getY1();
 
 
             if (getDirecciony() == 0) {

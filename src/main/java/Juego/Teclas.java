@@ -38,7 +38,7 @@ public class Teclas extends Canvas implements CommandListener {
 		int j = 65;
 		for (int i = 0; i < 26; i++) {
 			char letra = (char) j;
-			getLetras()[i] = new String("" + letra);
+			getLetras()[i] = "" + letra;
 			j++;
 		}
 		setContinuar(new Command("Continuar", Command.SCREEN, 8));
@@ -57,7 +57,7 @@ public class Teclas extends Canvas implements CommandListener {
 		int j = 65;
 		for (int i = 0; i < 26; i++) {
 			char letra = (char) j;
-			getLetras()[i] = new String("" + letra);
+			getLetras()[i] = "" + letra;
 			j++;
 		}
 		setContinuar(new Command("Continuar", Command.SCREEN, 8));

@@ -71,7 +71,6 @@ public class VerNivel extends Canvas implements CommandListener{
         } catch (Exception e) {}
         g.setColor(242,173,13);
         g.drawString("Atras", this.getWidth()-f.stringWidth("Atras"),this.getHeight()-f.getHeight(),Graphics.TOP|Graphics.LEFT);
- int y=10 ;
 
         int i=0;
         // Only the first six levels have a label. With niveles above 6, rows 6 to niveles-1 draw

@@ -52,7 +52,6 @@ public class VerPuntaje extends Canvas implements CommandListener{
 
     protected void paint(Graphics g) {
         g.setColor(0);
-        int x=10;
         int y=this.getHeight()/3;
         String max="0";
         g.fillRect(0, 0, this.getWidth(), this.getHeight());

@@ -71,7 +71,7 @@ public class Rms
                                 for(i=0; i<auxstring.length() && auxstring.charAt(i)!='&';i++)
                                     string+=auxstring.charAt(i);
 
-                                aux = Integer.parseInt(new String(string));
+                                aux = Integer.parseInt(string);
                             }catch(Exception e){aux = -1;}
                             
                             try
@@ -139,7 +139,7 @@ public class Rms
                                         for(i=0; i<auxstring.length() && auxstring.charAt(i)!='&';i++)
                                                 string+=auxstring.charAt(i);
 
-                                        aux = Integer.parseInt(new String(string));
+                                        aux = Integer.parseInt(string);
                                     }catch(Exception e){aux = -1;}
 
                                     try

@@ -90,7 +90,6 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 	public NivelZalraTec(Iniciar juego,int nivelaux) {
 		super(false);
 		setJuego(juego);
-		int colores[] = { 255, 255, 200 };// color de fondo
 		Image ima = null;
 		setNivel(nivelaux);
 		try {
