@@ -89,7 +89,7 @@ public class Audio {
      * then deallocate (to REALIZED), then close. If the stream is null, is.close throws first and
      * the player shutdown is skipped.
      */
-    public void cerraMusica() {
+    public void cerrarMusica() {
         try {
 
             is.close();

@@ -4,22 +4,22 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * A rectangle drawn as an outline or filled, depending on encedido, plus four arrow sprites.
+ * A rectangle drawn as an outline or filled, depending on encendido, plus four arrow sprites.
  */
 public class Cuadro {
 
-    private boolean encedido = false;
+    private boolean encendido = false;
     private int x;
     private int y;
     private int w;
     private int h;
     private int colores[];
     private int id;
-    private ElementoMapa[] fechas;
+    private ElementoMapa[] flechas;
     /**
-     * This order sets the index in fechas: 0 izq, 1 arriba, 2 der, 3 abajo.
+     * This order sets the index in flechas: 0 izq, 1 arriba, 2 der, 3 abajo.
      */
-    private String[] nombrefechas = {
+    private String[] nombreflechas = {
         "/imagenes/feclas/izq.png", "/imagenes/feclas/arriba.png", "/imagenes/feclas/der.png", "/imagenes/feclas/abajo.png"
     };
 
@@ -27,20 +27,20 @@ public class Cuadro {
      * Position and size stay at zero and colores stays null, so dibujarCuadro draws in white.
      */
     public Cuadro() {
-        ElementoMapa[] fechasaux = new ElementoMapa[getNombrefechas().length];
-        for (int i = 0; i < fechasaux.length; i++) {
+        ElementoMapa[] flechasaux = new ElementoMapa[getNombreflechas().length];
+        for (int i = 0; i < flechasaux.length; i++) {
             try {
-                Image ima = Image.createImage(getNombrefechas()[i]);
+                Image ima = Image.createImage(getNombreflechas()[i]);
                 // Each arrow image is a strip of three equal frames side by side. A 90 px wide
                 // image gives 30 px frames.
-                fechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
+                flechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
                 ima = null;
             } catch (Exception e) {
                 System.out.println("");
             }
         }
 
-        setFechas(fechasaux);
+        setFlechas(flechasaux);
 
     }
 
@@ -53,18 +53,18 @@ public class Cuadro {
         setW(w);
         setH(h);
         setColores(colores);
-        ElementoMapa[] fechasaux = new ElementoMapa[getNombrefechas().length];
-        for (int i = 0; i < fechasaux.length; i++) {
+        ElementoMapa[] flechasaux = new ElementoMapa[getNombreflechas().length];
+        for (int i = 0; i < flechasaux.length; i++) {
             try {
-                Image ima = Image.createImage(getNombrefechas()[i]);
-                fechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
+                Image ima = Image.createImage(getNombreflechas()[i]);
+                flechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
                 ima = null;
             } catch (Exception e) {
                 System.out.println("");
             }
         }
 
-        setFechas(fechasaux);
+        setFlechas(flechasaux);
     }
 
     public Cuadro(int x, int y, int w, int h, int color1, int color2, int color3) {
@@ -74,22 +74,22 @@ public class Cuadro {
         setH(h);
         int[] colores1 = {color1, color2, color3};
         setColores(colores1);
-        ElementoMapa[] fechasaux = new ElementoMapa[getNombrefechas().length];
-        for (int i = 0; i < fechasaux.length; i++) {
+        ElementoMapa[] flechasaux = new ElementoMapa[getNombreflechas().length];
+        for (int i = 0; i < flechasaux.length; i++) {
             try {
-                Image ima = Image.createImage(getNombrefechas()[i]);
-                fechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
+                Image ima = Image.createImage(getNombreflechas()[i]);
+                flechasaux[i] = new ElementoMapa(ima, ima.getWidth() / 3, ima.getHeight());
                 ima = null;
             } catch (Exception e) {
                 System.out.println("");
             }
         }
-        setFechas(fechasaux);
+        setFlechas(flechasaux);
     }
 
-    public void dibujarFechas(Graphics g) {
-        for (int i = 0; i < getFechas().length; i++) {
-            getFechas()[i].paint(g);
+    public void dibujarFlechas(Graphics g) {
+        for (int i = 0; i < getFlechas().length; i++) {
+            getFlechas()[i].paint(g);
 
         }
     }
@@ -101,7 +101,7 @@ public class Cuadro {
         } else {
             g.setColor(255, 255, 255);
         }
-        if (isEncedido()) {
+        if (isEncendido()) {
             g.fillRect(this.getX(), this.getY(), this.getW(), this.getH());
 
         } else {
@@ -113,7 +113,7 @@ public class Cuadro {
     }
 
     /**
-     * Always draws the outline, whatever encedido is.
+     * Always draws the outline, whatever encendido is.
      */
     public void pintaCuadro(Graphics g) {
         if (getColores() != null) {
@@ -126,12 +126,12 @@ public class Cuadro {
 
     }
 
-    public boolean isEncedido() {
-        return encedido;
+    public boolean isEncendido() {
+        return encendido;
     }
 
-    public void setEncedido(boolean encedido) {
-        this.encedido = encedido;
+    public void setEncendido(boolean encendido) {
+        this.encendido = encendido;
     }
 
     public int getX() {
@@ -182,19 +182,19 @@ public class Cuadro {
         this.id = id;
     }
 
-    public String[] getNombrefechas() {
-        return nombrefechas;
+    public String[] getNombreflechas() {
+        return nombreflechas;
     }
 
-    public void setNombrefechas(String[] nombrefechas) {
-        this.nombrefechas = nombrefechas;
+    public void setNombreflechas(String[] nombreflechas) {
+        this.nombreflechas = nombreflechas;
     }
 
-    public ElementoMapa[] getFechas() {
-        return fechas;
+    public ElementoMapa[] getFlechas() {
+        return flechas;
     }
 
-    public void setFechas(ElementoMapa[] fechas) {
-        this.fechas = fechas;
+    public void setFlechas(ElementoMapa[] flechas) {
+        this.flechas = flechas;
     }
 }//end Cuadro

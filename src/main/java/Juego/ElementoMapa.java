@@ -27,7 +27,7 @@ public class ElementoMapa extends Sprite {
 
     /**
      * Every constructor starts with vida 10, fuerza 10, malo true and velocidad 0. While velocidad
-     * is 0, CalularRecta sets zero directions and MoverRecta does not move.
+     * is 0, CalcularRecta sets zero directions and MoverRecta does not move.
      */
     public ElementoMapa(Image image) {
         super(image, image.getWidth(), image.getHeight());
@@ -70,7 +70,7 @@ public class ElementoMapa extends Sprite {
      * setVelocidad. pendiente 0 means x is the main axis; 1 means y is. From (0,0) to (10,4): dx
      * 10, dy 4, p -2, ince 8, incne -12.
      */
-    public void CalularRecta(int x1, int y1) {
+    public void CalcularRecta(int x1, int y1) {
         int dx = 0;
         int dy = 0;
 

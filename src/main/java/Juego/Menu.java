@@ -165,7 +165,7 @@ public class Menu extends Canvas implements CommandListener,Runnable
 				// Any exception from closing the music is ignored so the exit still goes ahead.
 				try 
 				{
-					getJuego().getRege().getAudio().cerraMusica();
+					getJuego().getRege().getAudio().cerrarMusica();
 				} 
 				catch (Exception e) 
 				{

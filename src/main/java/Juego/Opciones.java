@@ -15,7 +15,7 @@ import javax.microedition.lcdui.Image;
 public class Opciones extends Canvas implements CommandListener{
 	private int index = 0;
 	private String sino = "Si";
-	private String idoma = "Español";
+	private String idioma = "Español";
 	private String titulo = "";
 	private String[] sinoidioma = { "si", "no" };
 	private String[] titulos = { "Sonido", "" };
@@ -144,12 +144,12 @@ public class Opciones extends Canvas implements CommandListener{
 		this.sino = sino;
 	}
 
-	public String getIdoma() {
-		return idoma;
+	public String getIdioma() {
+		return idioma;
 	}
 
-	public void setIdoma(String idoma) {
-		this.idoma = idoma;
+	public void setIdioma(String idioma) {
+		this.idioma = idioma;
 	}
 
 	public String getTitulo() {

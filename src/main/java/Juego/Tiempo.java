@@ -5,12 +5,12 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * Countdown kept as minutes, seconds and a millisecond counter that the caller sets through
- * setMileseguntos.
+ * setMilisegundos.
  */
 public class Tiempo {
 	private int minutos = 0;
 	private int segundos = 0;
-	private int mileseguntos;
+	private int milisegundos;
 	public Tiempo(int min, int segundo) {
 		setMinutos(min);
 		setSegundos(segundo);
@@ -50,7 +50,7 @@ public class Tiempo {
 		if(getSegundos()<10){
 			ceros="0";
 		}
-		g.drawString(cerom+getMinutos()+":"+ceros+getSegundos()+":"+getMileseguntos(),x,y,Graphics.TOP|Graphics.LEFT);
+		g.drawString(cerom+getMinutos()+":"+ceros+getSegundos()+":"+getMilisegundos(),x,y,Graphics.TOP|Graphics.LEFT);
 		
 	}
 	public void descontarTiempo(int segundos){
@@ -65,8 +65,8 @@ public class Tiempo {
 		}
 		
 	}
-	public int getMileseguntos() {
-		return mileseguntos;
+	public int getMilisegundos() {
+		return milisegundos;
 	}
 
 
@@ -74,23 +74,23 @@ public class Tiempo {
 	public void descontarTiempo(){
 		// Nothing happens until a full second has accumulated. Any excess is dropped: 1250 ms
 		// removes one second and resets to 0.
-		if(getMileseguntos()>=1000){
+		if(getMilisegundos()>=1000){
 			setSegundos(getSegundos()-1);
 			// The count stops at 0:00 instead of going negative.
 			if(getSegundos()<0&&getMinutos()<=0){
 				setMinutos(0);
-				setMileseguntos(0);
+				setMilisegundos(0);
 				setSegundos(0);
 			}else if(getSegundos()<0){
 				// Borrows a minute, e.g. 2:00 → 1:59.
 				setSegundos(59);
 				setMinutos(getMinutos()-1);
 				if(getMinutos()<0){
-					setMileseguntos(0);
+					setMilisegundos(0);
 					setMinutos(0);
 				}
 			}
-			setMileseguntos(0);
+			setMilisegundos(0);
 				
 			
 		}
@@ -109,8 +109,8 @@ public class Tiempo {
 		this.minutos = minutos;
 	}
 
-	public void setMileseguntos(int mileseguntos) {
-		this.mileseguntos = mileseguntos;
+	public void setMilisegundos(int milisegundos) {
+		this.milisegundos = milisegundos;
 	}
 	
 

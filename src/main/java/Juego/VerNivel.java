@@ -174,7 +174,7 @@ public class VerNivel extends Canvas implements CommandListener{
                 // still starts.
                 try
                 {
-                    this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                    this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                 }
                 catch(Exception e){}
                // Drops the old level from juego before the new one is built.
@@ -186,7 +186,7 @@ public class VerNivel extends Canvas implements CommandListener{
             }
             else if(this.getIndex()==1){
                 try{
-                    this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                    this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                 }
                 catch(Exception e){}
                getMenu().getJuego().setRege(null);
@@ -197,7 +197,7 @@ public class VerNivel extends Canvas implements CommandListener{
                   {
                 try
                 {
-                    this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                    this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                 }
                 catch(Exception e){}
                getMenu().getJuego().setRege(null);
@@ -208,7 +208,7 @@ public class VerNivel extends Canvas implements CommandListener{
              {
                  try
                  {
-                     this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                     this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                  }
                 catch(Exception e){}
                getMenu().getJuego().setRege(null);
@@ -219,7 +219,7 @@ public class VerNivel extends Canvas implements CommandListener{
              {
                  try
                  {
-                     this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                     this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                  }
                    catch(Exception e){}
                 getMenu().getJuego().setRege(null);
@@ -230,7 +230,7 @@ public class VerNivel extends Canvas implements CommandListener{
            {
                try
                {
-                   this.getMenu().getJuego().getRege().getAudio().cerraMusica();
+                   this.getMenu().getJuego().getRege().getAudio().cerrarMusica();
                }
                 catch(Exception e){}
               getMenu().getJuego().setRege(null);

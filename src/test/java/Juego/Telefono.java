@@ -170,7 +170,7 @@ public class Telefono {
 
     public static int encendida(NivelZalraTec n) {
         for (int i = 0; i < 4; i++) {
-            if (n.getCuadros().getFechas()[i].getFrame() == 1) {
+            if (n.getCuadros().getFlechas()[i].getFrame() == 1) {
                 return i;
             }
         }

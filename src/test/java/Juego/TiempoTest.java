@@ -7,9 +7,9 @@ import org.junit.Test;
 /** Tiempo.descontarTiempo: one second per full 1000 ms, borrowing minutes, stopping at 0:00. */
 public class TiempoTest {
 
-    private static Tiempo descontar(int minutos, int segundos, int mileseguntos) {
+    private static Tiempo descontar(int minutos, int segundos, int milisegundos) {
         Tiempo t = new Tiempo(minutos, segundos);
-        t.setMileseguntos(mileseguntos);
+        t.setMilisegundos(milisegundos);
         t.descontarTiempo();
         return t;
     }
@@ -32,10 +32,10 @@ public class TiempoTest {
     public void descartaLosMilisegundosSobrantes() {
         Tiempo t = descontar(0, 30, 1250);
         assertEquals(29, t.getSegundos());
-        assertEquals(0, t.getMileseguntos());
+        assertEquals(0, t.getMilisegundos());
         t = descontar(0, 30, 999);
         assertEquals(30, t.getSegundos());
-        assertEquals(999, t.getMileseguntos());
+        assertEquals(999, t.getMilisegundos());
     }
 
     @Test

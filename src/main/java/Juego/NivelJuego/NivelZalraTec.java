@@ -83,7 +83,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 	private int nivellenado;
 	private int nivel = 1;
 	private boolean abrioimage;
-	private String nombreiamge;
+	private String nombreimage;
 	private boolean oprimio = false;
 	private String nombrefondo;
 	private ElementoMapa conteo;
@@ -128,34 +128,34 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		// The squares sit 5 px from the hero: index 0 left, 1 above, 2 right, 3 below, each
 		// centred on the hero's axis. keyPressed relies on this index-to-direction order.
 		setCuadros(new Cuadro());
-		getCuadros().getFechas()[0].setPosition(getPersonaje()
+		getCuadros().getFlechas()[0].setPosition(getPersonaje()
 				.getX()
-				- getCuadros().getFechas()[0].getWidth() - 5,
+				- getCuadros().getFlechas()[0].getWidth() - 5,
 				getPersonaje().getY()
 						+ (getPersonaje().getHeight() / 2 - getCuadros()
-								.getFechas()[0].getHeight() / 2));
-		getCuadros().getFechas()[1].setPosition(getPersonaje()
+								.getFlechas()[0].getHeight() / 2));
+		getCuadros().getFlechas()[1].setPosition(getPersonaje()
 				.getX()
 				+ (getPersonaje().getWidth() / 2)
-				- getCuadros().getFechas()[1].getWidth() / 2,
+				- getCuadros().getFlechas()[1].getWidth() / 2,
 				getPersonaje().getY()
-						- getCuadros().getFechas()[1].getHeight() - 5);
+						- getCuadros().getFlechas()[1].getHeight() - 5);
 
-		getCuadros().getFechas()[2].setPosition(getPersonaje()
+		getCuadros().getFlechas()[2].setPosition(getPersonaje()
 				.getX()
 				+ getPersonaje().getWidth() + 5,
 				(getPersonaje().getY() + (getPersonaje()
 						.getHeight() / 2))
-						- getCuadros().getFechas()[2].getHeight() / 2);
-		getCuadros().getFechas()[3].setPosition(getPersonaje()
+						- getCuadros().getFlechas()[2].getHeight() / 2);
+		getCuadros().getFlechas()[3].setPosition(getPersonaje()
 				.getX()
 				+ (getPersonaje().getWidth() / 2)
-				- (getCuadros().getFechas()[3].getWidth() / 2),
+				- (getCuadros().getFlechas()[3].getWidth() / 2),
 		(getPersonaje().getY() + getPersonaje().getHeight() + 5));
 		// LayerManager paints the first appended layer on top. The squares go first, then the
 		// countdown and the hero, and the background last so it sits at the bottom.
-		for (int i = 0; i < getCuadros().getFechas().length; i++)
-			getMapanivel().append(getCuadros().getFechas()[i]);
+		for (int i = 0; i < getCuadros().getFlechas().length; i++)
+			getMapanivel().append(getCuadros().getFlechas()[i]);
 		try {
 			Image ima1 = Image.createImage("/imagenes/fondos/conteo.png");
 			// The countdown sheet has five frames side by side.
@@ -248,8 +248,8 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 	 * pone todos los cuadros en el frame 0 (apagados)
 	 */
 	public void apagarCuadros() {
-		for (int i = 0; i < getCuadros().getFechas().length; i++)
-			getCuadros().getFechas()[i].setFrame(0);
+		for (int i = 0; i < getCuadros().getFlechas().length; i++)
+			getCuadros().getFlechas()[i].setFrame(0);
 	}
 
 	/**
@@ -293,10 +293,10 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				// Lights the current square. A key press only scores while its square is lit,
 				// which covers the sleep below, and apagarCuadros turns it off again at the end of
 				// the pass.
-				if (getCuadros().getFechas()[getIndex()].getFrame() == 0)
-					getCuadros().getFechas()[getIndex()].setFrame(1);
+				if (getCuadros().getFlechas()[getIndex()].getFrame() == 0)
+					getCuadros().getFlechas()[getIndex()].setFrame(1);
 				else
-					getCuadros().getFechas()[getIndex()].setFrame(0);
+					getCuadros().getFlechas()[getIndex()].setFrame(0);
 				// la barra de nivel no baja de cero
 				if (getNivelbarra() < 0)
 					setNivelbarra(0);
@@ -323,8 +323,8 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 					// Tiempo counts ticks rather than wall-clock time. If the sleep throws, the
 					// timer is not advanced that tick.
 					Thread.sleep(getVelocidad());
-					getTiempo().setMileseguntos(
-							getTiempo().getMileseguntos() + getVelocidad());
+					getTiempo().setMilisegundos(
+							getTiempo().getMilisegundos() + getVelocidad());
 					getTiempo().descontarTiempo();
 				} catch (Exception ex) {
 				}
@@ -338,49 +338,49 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 					if (getPeriodo() <= 0)
 						setPeriodo(1);
 					if (getNivel() == 1) {
-						setNombreiamge("/imagenes/her/heruno.jpg");
+						setNombreimage("/imagenes/her/heruno.jpg");
 						getTiempo().setMinutos(1);
 						getTiempo().setSegundos(0);
 						try {
 							// This stops the music held by getRege(), not this canvas's own audio.
 							getJuego().getRege().getAudio().pararMusica();
-							getJuego().getRege().getAudio().cerraMusica();
+							getJuego().getRege().getAudio().cerrarMusica();
 						} catch (Exception e) {
 						}
 					} else if (getNivel() == 2) {
-						setNombreiamge("/imagenes/her/herdos.jpg");
+						setNombreimage("/imagenes/her/herdos.jpg");
 						getTiempo().setMinutos(1);
 						getTiempo().setSegundos(0);
 						try {
 							getJuego().getRege().getAudio().pararMusica();
-							getJuego().getRege().getAudio().cerraMusica();
+							getJuego().getRege().getAudio().cerrarMusica();
 						} catch (Exception e) {
 						}
 					} else if (getNivel() == 3) {
-						setNombreiamge("/imagenes/her/hertres.jpg");
+						setNombreimage("/imagenes/her/hertres.jpg");
 						getTiempo().setMinutos(1);
 						getTiempo().setSegundos(0);
 						try {
 							getJuego().getRege().getAudio().pararMusica();
-							getJuego().getRege().getAudio().cerraMusica();
+							getJuego().getRege().getAudio().cerrarMusica();
 						} catch (Exception e) {
 						}
 					} else if (getNivel() == 4) {
-						setNombreiamge("/imagenes/her/hercua.jpg");
+						setNombreimage("/imagenes/her/hercua.jpg");
 						getTiempo().setMinutos(1);
 						getTiempo().setSegundos(0);
 						try {
 							getJuego().getRege().getAudio().pararMusica();
-							getJuego().getRege().getAudio().cerraMusica();
+							getJuego().getRege().getAudio().cerrarMusica();
 						} catch (Exception e) {
 						}
 					} else if (getNivel() == 5) {
-						setNombreiamge("/imagenes/her/hercinco.jpg");
+						setNombreimage("/imagenes/her/hercinco.jpg");
 						getTiempo().setMinutos(1);
 						getTiempo().setSegundos(0);
 						try {
 							getJuego().getRege().getAudio().pararMusica();
-							getJuego().getRege().getAudio().cerraMusica();
+							getJuego().getRege().getAudio().cerrarMusica();
 						} catch (Exception e) {
 						}
 					}
@@ -388,14 +388,14 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 					else if (getNivel() == 6) {
 						// Level 6 only picks the image; the timer and the other music are left as
 						// they are.
-						setNombreiamge("/imagenes/her/hersix.jpg");
+						setNombreimage("/imagenes/her/hersix.jpg");
 					}
 					// Blanks the screen and shows the reward image. It stays visible because the
 					// flush at the end of this pass still runs.
 					g.setColor(0,0,0);
 					g.fillRect(0, 0, getWidth(), getHeight());
 					try {
-						Image ima = Image.createImage(getNombreiamge());
+						Image ima = Image.createImage(getNombreimage());
 						g.drawImage(ima,
 								Math.abs(this.getWidth() / 2 - ima.getWidth()
 										/ 2), Math.abs(this.getHeight() / 2
@@ -431,7 +431,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 					if (x == getIndex())
 						x++;
 					setIndex(x);
-					if (getIndex() >= getCuadros().getFechas().length)
+					if (getIndex() >= getCuadros().getFlechas().length)
 						setIndex(0);
 				}
 				// Keeps the counter small. After this reset and the increment below it is 2, which
@@ -451,7 +451,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 						g.drawImage(ima, getWidth() / 2 - ima.getWidth() / 2,
 								getHeight() / 2 - ima.getHeight() / 2 + 10,
 								Graphics.TOP | Graphics.LEFT);
-						getAudio().cerraMusica();
+						getAudio().cerrarMusica();
 					} catch (Exception e) {
 					}
 					// Only a positive score is checked against the "puntajerege" record store.
@@ -516,7 +516,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 			getJuego().getDisplay().setCurrent(
 					new Menu(getJuego(), array_opciones));
 		} else if (tecla == LEFT) {
-			if (getCuadros().getFechas()[0].getFrame() == 1) {
+			if (getCuadros().getFlechas()[0].getFrame() == 1) {
 				// Hit: forces a new square on the next check, raises the bar, advances the hero
 				// frame and adds 10 points.
 				setPausa(getPeriodo());
@@ -528,7 +528,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == UP) {
-			if (getCuadros().getFechas()[1].getFrame() == 1) {
+			if (getCuadros().getFlechas()[1].getFrame() == 1) {
 				getPersonaje().setPuntaje(getPersonaje().getPuntaje() + 10);
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
@@ -537,7 +537,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == RIGHT) {
-			if (getCuadros().getFechas()[2].getFrame() == 1) {
+			if (getCuadros().getFlechas()[2].getFrame() == 1) {
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
 				getPersonaje().nextFrame();
@@ -548,7 +548,7 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 				setNivelbarra(getNivelbarra() - 1);
 			}
 		} else if (tecla == DOWN) {
-			if (getCuadros().getFechas()[3].getFrame() == 1) {
+			if (getCuadros().getFlechas()[3].getFrame() == 1) {
 				setPausa(getPeriodo());
 				setNivelbarra(getNivelbarra() + 1);
 				getPersonaje().nextFrame();
@@ -758,12 +758,12 @@ public class NivelZalraTec extends GameCanvas implements Runnable,
 		this.abrioimage = abrioimage;
 	}
 
-	public String getNombreiamge() {
-		return nombreiamge;
+	public String getNombreimage() {
+		return nombreimage;
 	}
 
-	public void setNombreiamge(String nombreiamge) {
-		this.nombreiamge = nombreiamge;
+	public void setNombreimage(String nombreimage) {
+		this.nombreimage = nombreimage;
 	}
 
 	public boolean isOprimio() {
