@@ -51,7 +51,6 @@ public class Teclas extends Canvas implements CommandListener {
 	}
 	public Teclas(Menu menu, int puntaje) {
 		// juego stays null here, so commandAction takes the menu branch.
-		setJuego(getJuego());
 		setPuntaje(puntaje);
 		setLetras(new String[26]);
 		int j = 65;
